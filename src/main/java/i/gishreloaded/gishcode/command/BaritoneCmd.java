@@ -95,11 +95,12 @@ public class BaritoneCmd extends Command {
                 return m.invoke(provider, player);
             }
         }
-        // As a last resort, this calls every public no-argument method on the provider and returns
-        // the first non-null result that has getMineProcess. getMethods gives no fixed order, so
-        // which one wins is not defined.
+        // As a last resort, this calls every public no-argument method on the provider that returns
+        // an object and returns the first non-null result that has getMineProcess. Methods returning
+        // void or a primitive, Object's wait and notify among them, can give no such result and are
+        // not called. getMethods gives no fixed order, so which one wins is not defined.
         for (Method m : provider.getClass().getMethods()) {
-            if (m.getParameterCount() == 0) {
+            if (m.getParameterCount() == 0 && !m.getReturnType().isPrimitive()) {
                 Object candidate = m.invoke(provider);
                 if (candidate != null) {
                     try {
